@@ -1,0 +1,5 @@
+package com.valtato.kitesurfcalc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,38 @@
+package com.valtato.kitesurfcalc;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+
+public class Credits  extends Activity implements View.OnClickListener {
+	WebView wvpreparation;
+	
+    /** Called when the activity is first created. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.main_credits);
+        
+		// The page is built inline and loaded with a null base URL, so it cannot resolve relative
+		// links or resources.
+		wvpreparation = (WebView) findViewById(R.id.webViewHistoire);
+		// The view background is black, while the page body sets its own white background with
+		// black 13px text.
+		wvpreparation.setBackgroundColor(0xff000000);
+		String mime = "text/html";
+		String encoding = "utf-8";
+		String myhtml = "<html><head></head>" +
+					    "<body bgcolor='white' style=\"color:black;  font-size:13px;\">" +
+					    "<h3></h3><strong>Example Apps Ltd</strong><br/>http://www.exampleapps.example<br/> <br/>" +
+					    " </body></html>";
+		wvpreparation.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);    
+		wvpreparation.setBackgroundColor(0xff000000);
+		wvpreparation.loadDataWithBaseURL(null, myhtml, mime, encoding, null);
+    }
+
+	public void onClick(View v) {
+	}	
+}
