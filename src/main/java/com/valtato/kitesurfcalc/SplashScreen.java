@@ -48,6 +48,12 @@ public class SplashScreen extends Activity {
 
 	}
 
+	protected void onDestroy() {
+		// Leaving the splash early must not open the tabs later.
+		handler.removeCallbacks(splashFinished);
+		super.onDestroy();
+	}
+
 	private void onSplashFinish() {
 
 		// Open the main tabs

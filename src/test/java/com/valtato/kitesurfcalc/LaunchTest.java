@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTabHost;
 
@@ -42,6 +43,16 @@ public class LaunchTest {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(TabSample.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void leavingSplashBeforeTheDelayOpensNoTabs() {
+		ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 
 	private TabHost.TabSpec tab(TabSample tabs, String tag, String label, Class<?> group) {
