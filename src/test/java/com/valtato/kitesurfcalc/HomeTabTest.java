@@ -68,10 +68,10 @@ public class HomeTabTest {
 		return dialog == null ? null : shadowOf(dialog).getMessage().toString();
 	}
 
-	private Activity kiteSizeFor(String weight, String wind) {
+	private void kiteSizeFor(String weight, String wind) {
 		openHome();
 		enter(R.id.editTextWeight, weight, R.id.buttonOKWeight);
-		return enter(R.id.editTextWind, wind, R.id.buttonOKWind);
+		enter(R.id.editTextWind, wind, R.id.buttonOKWind);
 	}
 
 	@Test

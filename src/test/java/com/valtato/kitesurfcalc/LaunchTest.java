@@ -55,12 +55,11 @@ public class LaunchTest {
 		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 
-	private TabHost.TabSpec tab(TabSample tabs, String tag, String label, Class<?> group) {
+	private void tab(TabSample tabs, String tag, String label, Class<?> group) {
 		ShadowTabHost tabHost = shadowOf(tabs.getTabHost());
 		TabHost.TabSpec spec = tabHost.getSpecByTag(tag);
 		assertEquals(label, shadowOf(spec).getIndicatorLabel());
 		assertEquals(group.getName(), shadowOf(spec).getContentAsIntent().getComponent().getClassName());
-		return spec;
 	}
 
 	@Test
