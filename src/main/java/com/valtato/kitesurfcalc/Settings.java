@@ -60,7 +60,6 @@ public class Settings extends Activity implements View.OnClickListener, RadioGro
         			// either case. The dialog uses the parent activity because this screen runs as
         			// a child of SettingsTabActivityGroup.
         			AlertDialog alertDialog = new AlertDialog.Builder(Settings.this.getParent()).create();
-        			alertDialog = new AlertDialog.Builder(Settings.this.getParent()).create();
     		    	alertDialog.setTitle(getString(R.string.Error));
     		    	alertDialog.setMessage(getString(R.string.Error_Weight));
     		    	alertDialog.setButton2("OK", new DialogInterface.OnClickListener() {
@@ -94,7 +93,6 @@ public class Settings extends Activity implements View.OnClickListener, RadioGro
     		    
     		    //Show message
 	    		AlertDialog alertDialog = new AlertDialog.Builder(Settings.this.getParent()).create();
-    			alertDialog = new AlertDialog.Builder(Settings.this.getParent()).create();
 		    	alertDialog.setTitle(getString(R.string.Settings));
 		    	alertDialog.setMessage(getString(R.string.Settings_Saved));
 		    	alertDialog.setButton2("OK", new DialogInterface.OnClickListener() {

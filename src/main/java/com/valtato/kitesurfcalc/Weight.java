@@ -56,8 +56,6 @@ public class Weight extends Activity implements View.OnClickListener {
 			}
 			catch (Exception e)
 			{
-				AlertDialog alertDialogClose = new AlertDialog.Builder(getParent()).create();
-
 				AlertDialog alertDialog = new AlertDialog.Builder(getParent()).create();
 				alertDialog.setTitle(getString(R.string.Error));
 				alertDialog.setMessage(getString(R.string.Error_Weight));

@@ -88,7 +88,6 @@ public class Wind extends Activity implements View.OnClickListener {
 			}
 			catch (Exception e)
 			{
-				alertDialog = new AlertDialog.Builder(getParent()).create();
 				alertDialog.setTitle(getString(R.string.Error));
 			    alertDialog.setMessage(getString(R.string.Error_Wind));
 			    alertDialog.setButton2("OK", new DialogInterface.OnClickListener() 
