@@ -1,6 +1,7 @@
 package com.valtato.kitesurfcalc;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -21,7 +22,7 @@ public class Credits  extends Activity implements View.OnClickListener {
 		wvpreparation = (WebView) findViewById(R.id.webViewHistoire);
 		// The view background is black, while the page body sets its own white background with
 		// black 13px text.
-		wvpreparation.setBackgroundColor(0xff000000);
+		wvpreparation.setBackgroundColor(Color.BLACK);
 		String mime = "text/html";
 		String encoding = "utf-8";
 		String myhtml = "<html><head></head>" +
@@ -29,7 +30,7 @@ public class Credits  extends Activity implements View.OnClickListener {
 					    "<h3></h3><strong>Example Apps Ltd</strong><br/>http://www.exampleapps.example<br/> <br/>" +
 					    " </body></html>";
 		wvpreparation.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);    
-		wvpreparation.setBackgroundColor(0xff000000);
+		wvpreparation.setBackgroundColor(Color.BLACK);
 		wvpreparation.loadDataWithBaseURL(null, myhtml, mime, encoding, null);
     }
 

@@ -70,7 +70,7 @@ public class KiteSize extends Activity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         
-        SharedPreferences settings = getSharedPreferences("Settings", 0);
+        SharedPreferences settings = getSharedPreferences("Settings", MODE_PRIVATE);
         
         //Weight
         String sDefaultWeight = settings.getString("defaultWeight", "");

@@ -75,7 +75,7 @@ public class Settings extends Activity implements View.OnClickListener, RadioGro
 				imm.hideSoftInputFromWindow(editTextDefaultWeight.getWindowToken(), 0);
         		
                 //Save Settings
-    		    SharedPreferences settings = getSharedPreferences("Settings", 0);
+    		    SharedPreferences settings = getSharedPreferences("Settings", MODE_PRIVATE);
     		    SharedPreferences.Editor editor = settings.edit();
     		    
     		    // These strings must match the ones compared in onResume and KiteSize. Any other
@@ -125,7 +125,7 @@ public class Settings extends Activity implements View.OnClickListener, RadioGro
 	    segmentWeight = (SegmentedRadioGroup) findViewById(R.id.segment_weight);
         
         //Retrieve Settings
-	    SharedPreferences settings = getSharedPreferences("Settings", 0);
+	    SharedPreferences settings = getSharedPreferences("Settings", MODE_PRIVATE);
 	    // The defaults match the left segment buttons (Knots, Kg) and an empty default weight.
 	    String sWindUnit = settings.getString("windUnit", "Knots");
 	    String sWeightUnit = settings.getString("weightUnit", "Kg");

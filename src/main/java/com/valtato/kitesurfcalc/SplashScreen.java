@@ -36,7 +36,7 @@ public class SplashScreen extends Activity {
 		setContentView(R.layout.splash);
 		
 	    //Reset temporary values
-	    SharedPreferences temp = getSharedPreferences("Temp", 0);
+	    SharedPreferences temp = getSharedPreferences("Temp", MODE_PRIVATE);
 	    // Each launch empties the temporary weight and wind values.
 	    SharedPreferences.Editor editor = temp.edit();
 	    editor.putString("tempWeight", "");

@@ -16,7 +16,7 @@ public class TabSample extends TabActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabsample);
 
-		String defaultWeight = getSharedPreferences("Settings", 0).getString("defaultWeight", "");
+		String defaultWeight = getSharedPreferences("Settings", MODE_PRIVATE).getString("defaultWeight", "");
 		Class<?> home = defaultWeight.equals("") ? WeightTabActivityGroup.class : WindTabActivityGroup.class;
 
 		addTab("Home", R.string.Home, home);

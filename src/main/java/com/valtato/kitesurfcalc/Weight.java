@@ -45,7 +45,7 @@ public class Weight extends Activity implements View.OnClickListener {
 					throw new Exception();
 				} 
 				
-				SharedPreferences temp = getSharedPreferences("Temp", 0);
+				SharedPreferences temp = getSharedPreferences("Temp", MODE_PRIVATE);
 				SharedPreferences.Editor editor = temp.edit();
 				editor.putString("tempWeight", editTextWeight.getText().toString());
 				editor.commit();
@@ -86,12 +86,12 @@ public class Weight extends Activity implements View.OnClickListener {
 	protected void onResume() {
 	    super.onResume();
 	    
-		SharedPreferences temp = getSharedPreferences("Temp", 0);
+		SharedPreferences temp = getSharedPreferences("Temp", MODE_PRIVATE);
 
 	    editTextWeight= (EditText) findViewById(R.id.editTextWeight);
 	    editTextWeight.setText(temp.getString("tempWeight", ""));
 	    
-	    SharedPreferences settings = getSharedPreferences("Settings", 0);
+	    SharedPreferences settings = getSharedPreferences("Settings", MODE_PRIVATE);
 	    String defaultWeight = settings.getString("defaultWeight", "");
 	    if (!defaultWeight.equals(""))
 	    {

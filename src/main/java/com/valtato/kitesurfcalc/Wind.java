@@ -72,7 +72,7 @@ public class Wind extends Activity implements View.OnClickListener {
 				}
 				else
 				{
-					SharedPreferences temp = getSharedPreferences("Temp", 0);
+					SharedPreferences temp = getSharedPreferences("Temp", MODE_PRIVATE);
 					SharedPreferences.Editor editor = temp.edit();
 					editor.putString("tempWind", editTextWind.getText().toString());
 					editor.commit();
@@ -125,12 +125,12 @@ public class Wind extends Activity implements View.OnClickListener {
     {	    
     	super.onResume();
 	    
-		SharedPreferences temp = getSharedPreferences("Temp", 0);
+		SharedPreferences temp = getSharedPreferences("Temp", MODE_PRIVATE);
 
 	    editTextWind= (EditText) findViewById(R.id.editTextWind);
 	    editTextWind.setText(temp.getString("tempWind", ""));
 	    
-	    SharedPreferences settings = getSharedPreferences("Settings", 0);
+	    SharedPreferences settings = getSharedPreferences("Settings", MODE_PRIVATE);
 	    String defaultWeight = settings.getString("defaultWeight", "");
 	    
 	    Button buttonRetour = (Button) findViewById(R.id.boutton_retour);
