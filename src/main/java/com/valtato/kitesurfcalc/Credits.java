@@ -8,7 +8,7 @@ import android.view.Window;
 import android.webkit.WebView;
 
 public class Credits  extends Activity implements View.OnClickListener {
-	WebView wvpreparation;
+	WebView webViewCredits;
 	
     /** Called when the activity is first created. */
     @Override
@@ -19,19 +19,19 @@ public class Credits  extends Activity implements View.OnClickListener {
         
 		// The page is built inline and loaded with a null base URL, so it cannot resolve relative
 		// links or resources.
-		wvpreparation = (WebView) findViewById(R.id.webViewHistoire);
+		webViewCredits = (WebView) findViewById(R.id.webViewHistoire);
 		// The view background is black, while the page body sets its own white background with
 		// black 13px text.
-		wvpreparation.setBackgroundColor(Color.BLACK);
+		webViewCredits.setBackgroundColor(Color.BLACK);
 		String mime = "text/html";
 		String encoding = "utf-8";
 		String myhtml = "<html><head></head>" +
 					    "<body bgcolor='white' style=\"color:black;  font-size:13px;\">" +
 					    "<h3></h3><strong>Example Apps Ltd</strong><br/>http://www.exampleapps.example<br/> <br/>" +
 					    " </body></html>";
-		wvpreparation.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);    
-		wvpreparation.setBackgroundColor(Color.BLACK);
-		wvpreparation.loadDataWithBaseURL(null, myhtml, mime, encoding, null);
+		webViewCredits.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);    
+		webViewCredits.setBackgroundColor(Color.BLACK);
+		webViewCredits.loadDataWithBaseURL(null, myhtml, mime, encoding, null);
     }
 
 	public void onClick(View v) {
