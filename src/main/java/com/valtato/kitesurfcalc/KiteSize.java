@@ -114,8 +114,7 @@ public class KiteSize extends Activity implements View.OnClickListener {
 	    sResult = getString(R.string.Ideal_Kite_size);
     	sResult += " ";
     	// "%.01f" formats in the default locale, so the decimal separator may be a comma.
-    	String sResult1 = String.format("%.01f", fIdealKiteSize);
-	    sResult += sResult1;
+    	sResult += String.format("%.01f", fIdealKiteSize);
 	    sResult += " m\u00B2";
         textViewIdealKiteSize = (TextView) findViewById(R.id.textViewIdealKiteSize);
         textViewIdealKiteSize.setText(sResult);
@@ -124,8 +123,7 @@ public class KiteSize extends Activity implements View.OnClickListener {
 	    float fMaxSize = (float)(1.5 * fIdealKiteSize);
 	    sResult = getString(R.string.Max_size);
     	sResult += " ";
-    	String sResult2 = String.format("%.01f", fMaxSize);
-	    sResult += sResult2;
+    	sResult += String.format("%.01f", fMaxSize);
 	    sResult += " m\u00B2";
 	    textViewMaxSize = (TextView) findViewById(R.id.textViewMaxSize);
 	    textViewMaxSize.setText(sResult);
@@ -134,8 +132,7 @@ public class KiteSize extends Activity implements View.OnClickListener {
 	    float fMinSize = 0.75f * fIdealKiteSize;
 	    sResult = getString(R.string.Min_size);
     	sResult += " ";
-    	String sResult3 = String.format("%.01f", fMinSize);
-	    sResult += sResult3;
+    	sResult += String.format("%.01f", fMinSize);
 	    sResult += " m\u00B2";
 	    textViewMinSize = (TextView) findViewById(R.id.textViewMinSize);
 	    textViewMinSize.setText(sResult);
